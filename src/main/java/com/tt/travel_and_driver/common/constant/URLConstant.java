@@ -89,7 +89,7 @@ public class URLConstant {
 //    拼车上车乘客
     public static final String CARPOOL_INCOME_LIST = ROOT_SHUTTLE + "app/shuttle/showStatistics.api";//查看当前用户每日统计信息
     public static final String MEMBER_ISLATE = ROOT_SHUTTLE + "app/shuttle/memberislate.api";//上车乘客
-    public static final String TRIP_DETAIL = ROOT_SHUTTLE + "/app/shuttle/tripdetail.api";//行程详情
+    public static final String TRIP_DETAIL = ROOT_SHUTTLE + "app/shuttle/tripdetail.api";//行程详情
     public static final String CHECK_TICKET = ROOT_SHUTTLE + "app/shuttle/checkticket.api";//乘客刷脸检票
     public static final String MEMBER_GETOFF = ROOT_SHUTTLE + "app/shuttle/membergetoff.api";//下车乘客
     public static final String END_DISTANCE = ROOT_SHUTTLE + "app/shuttle/endDistance.api";//结束行程时调用高德Web端接口计算里程
