@@ -71,7 +71,7 @@ public class MqttManager {
         try {
               if (mqttClient == null) {
                 String mqttClientId = SPUtils.getString("driverId", "");
-                mqttClient = new MqttClient(URLConstant.ROOT_MQTT, mqttClientId, new MemoryPersistence());
+                mqttClient = new MqttClient(SPUtils.getString("mqttUrl", URLConstant.ROOT_MQTT), mqttClientId, new MemoryPersistence());
             }
         } catch (Exception e1) {
             e1.printStackTrace();
