@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import com.tt.travel_and_driver.stub.BackendServer;
 
@@ -20,6 +21,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Starts the backend stand-in (on a fresh copy of stubs/answers each test) and the broker once. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,15 @@ public abstract class AppSupport {
             }
         }
         return null;
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive from other threads). */
