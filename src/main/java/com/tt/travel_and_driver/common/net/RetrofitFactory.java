@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.tt.travel_and_driver.base.utils.SPUtils;
 import com.tt.travel_and_driver.common.constant.URLConstant;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
@@ -50,5 +51,14 @@ public class RetrofitFactory {
     //构建 JSON 请求体
     public static RequestBody jsonBody(Map<String, ?> params) {
         return RequestBody.create(JSON, new JSONObject(params).toString());
+    }
+
+    //按 键, 值, 键, 值... 构建 JSON 请求体
+    public static RequestBody jsonBody(Object... keysAndValues) {
+        Map<String, Object> params = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            params.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return jsonBody(params);
     }
 }

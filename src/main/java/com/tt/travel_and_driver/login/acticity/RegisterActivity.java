@@ -85,9 +85,7 @@ public class RegisterActivity extends Activity {
             toast(getString(R.string.please_input, etRegisterPhone.getHint()));
             return;
         }
-        Map<String, String> params = new HashMap<>();
-        params.put("phone", phone);
-        RetrofitFactory.create(LoginService.class).sendCode(RetrofitFactory.jsonBody(params)).enqueue(new ApiCallback<String>(this) {
+        RetrofitFactory.create(LoginService.class).sendCode(RetrofitFactory.jsonBody("phone", phone)).enqueue(new ApiCallback<String>(this) {
             @Override
             protected void onSuccess(String body) {
                 startCountDown();

@@ -17,8 +17,6 @@ import com.tt.travel_and_driver.main.service.MyService;
 import com.tt.travel_and_driver.newenergy.bean.OrderDetailBean;
 import com.tt.travel_and_driver.newenergy.service.NewEnergyService;
 
-import java.util.Map;
-
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -29,7 +27,7 @@ import org.junit.Test;
 import retrofit2.Response;
 
 public class ApiTest extends AppSupport {
-    private final RequestBody body = RetrofitFactory.jsonBody(Map.of("driverId", "1001"));
+    private final RequestBody body = RetrofitFactory.jsonBody("driverId", "1001");
 
     @Before
     public void pointAtStandIn() {
@@ -96,9 +94,9 @@ public class ApiTest extends AppSupport {
 
     @Test
     public void answerTheStandInLacksIsAFailedResponse() throws Exception {
-        Response<String> response = RetrofitFactory.create(MainService.class).rejectOrder(body).execute();
+        Response<?> response = RetrofitFactory.create(MainService.class).getBills(body).execute();
         assertFalse(response.isSuccessful());
         assertEquals(404, response.code());
-        posted("/app/orderlist/rejectorder.api");
+        posted("/app/orderlist/getbills.api");
     }
 }
