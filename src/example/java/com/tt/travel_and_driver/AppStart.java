@@ -13,6 +13,7 @@ import com.tt.travel_and_driver.base.utils.SPUtils;
 import com.tt.travel_and_driver.common.mqtt.MqttService;
 import com.tt.travel_and_driver.stub.BackendServer;
 
+import io.moquette.BrokerConstants;
 import io.moquette.broker.Server;
 import io.moquette.broker.config.IConfig;
 import io.moquette.broker.config.MemoryConfig;
@@ -45,6 +46,8 @@ public class AppStart {
         properties.setProperty(IConfig.HOST_PROPERTY_NAME, "127.0.0.1");
         properties.setProperty(IConfig.PORT_PROPERTY_NAME, String.valueOf(port));
         properties.setProperty(IConfig.ALLOW_ANONYMOUS_PROPERTY_NAME, "true");
+        //the app connects before a driver has registered, with an empty client id (MQTT 3.1.1 allows it)
+        properties.setProperty(BrokerConstants.ALLOW_ZERO_BYTE_CLIENT_ID_PROPERTY_NAME, "true");
         properties.setProperty(IConfig.PERSISTENCE_ENABLED_PROPERTY_NAME, "false");
         properties.setProperty(IConfig.ENABLE_TELEMETRY_NAME, "false");
         new Server().startServer(new MemoryConfig(properties));
