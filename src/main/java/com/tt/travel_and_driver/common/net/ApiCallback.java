@@ -6,6 +6,8 @@ import android.widget.Toast;
 import com.tt.travel_and_driver.R;
 import com.tt.travel_and_driver.common.net.bean.BaseResponseModel;
 
+import java.io.IOException;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,10 +34,11 @@ public abstract class ApiCallback<T> implements Callback<T> {
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
         T body = response.body();
+        if (body == null) {
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
+        }
         try {
-            if (body == null) {
-                throw new JSONException("HTTP " + response.code());
-            }
             int code;
             String msg;
             if (body instanceof BaseResponseModel) {
