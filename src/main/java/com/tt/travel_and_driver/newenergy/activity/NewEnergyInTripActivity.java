@@ -64,6 +64,7 @@ public class NewEnergyInTripActivity extends Activity {
         setContentView(R.layout.activity_new_energy_in_trip);
         unbinder = ButterKnife.bind(this);
         mapNaviView.onCreate(savedInstanceState);
+        mapNaviView.setLazyOverviewButtonView(obv_energy_intrip);
         orderId = getIntent().getStringExtra("orderId");
         service = RetrofitFactory.create(NewEnergyService.class);
         svNewEnergyIntripSlide.setOnSlideCompleteListener(slideView -> arrivePassenger());
