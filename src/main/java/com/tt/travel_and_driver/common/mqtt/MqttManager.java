@@ -88,6 +88,7 @@ public class MqttManager {
                 getMqttClient().publish(topic, message);
             }
         } catch (MqttException e) {
+            Logger.e(e, "Publishing to topic " + "\"" + topic + "\"" + " failed");
         }
     }
 
@@ -101,6 +102,8 @@ public class MqttManager {
                 getMqttClient().subscribe(topic, qos);
             }
         } catch (MqttException e) {
+            Logger.e(e, "Subscribing to topic " + "\"" + topic + "\"" + " failed");
+            MyApplication.getInstance().writeCheckNewOrderAvailableData(", Subscribing to topic " + "\"" + topic + "\"" + " failed: " + e);
         }
     }
 
@@ -114,6 +117,8 @@ public class MqttManager {
                 getMqttClient().unsubscribe(topic);
             }
         } catch (MqttException e) {
+            Logger.e(e, "UnSubscribing to topic " + "\"" + topic + "\"" + " failed");
+            MyApplication.getInstance().writeCheckNewOrderAvailableData(", UnSubscribing to topic " + "\"" + topic + "\"" + " failed: " + e);
         }
     }
 
