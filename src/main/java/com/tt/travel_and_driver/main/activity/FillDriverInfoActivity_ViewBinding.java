@@ -97,8 +97,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     // id of the view it is passed.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.et_fill_driver_info_join_type, "field 'etJoinType' and method 'onViewClicked'");
@@ -106,8 +106,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230882 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     // These inputs get a field but no listener, so they are looked up and cast in one step and are
@@ -120,8 +120,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230880 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.etCarOwner = Utils.findRequiredViewAsType(source, R.id.et_fill_driver_info_car_owner, "field 'etCarOwner'", EditText.class);
@@ -131,8 +131,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230873 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.etCarBrand = Utils.findRequiredViewAsType(source, R.id.et_fill_driver_info_car_brand, "field 'etCarBrand'", EditText.class);
@@ -143,8 +143,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230876 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_fill_driver_info_photo_card_front, "field 'ivCardFront' and method 'onViewClicked'");
@@ -152,8 +152,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230949 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     // Each photo ImageView is followed by its TextView. The image takes taps and the text view is
@@ -164,8 +164,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230948 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvCardBack = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_card_back, "field 'tvCardBack'", TextView.class);
@@ -174,8 +174,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230951 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvDrivingLicenceFront = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_driving_licence_front, "field 'tvDrivingLicenceFront'", TextView.class);
@@ -184,8 +184,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230950 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvDrivingLicenceBack = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_driving_licence_back, "field 'tvDrivingLicenceBack'", TextView.class);
@@ -194,8 +194,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230954 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvLogbookFront = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_logbook_front, "field 'tvLogbookFront'", TextView.class);
@@ -204,8 +204,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230952 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvLogbookBack = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_logbook_back, "field 'tvLogbookBack'", TextView.class);
@@ -214,8 +214,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230944 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvCar1 = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_car_1, "field 'tvCar1'", TextView.class);
@@ -224,8 +224,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230945 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvCar2 = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_car_2, "field 'tvCar2'", TextView.class);
@@ -234,8 +234,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230946 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvCar3 = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_car_3, "field 'tvCar3'", TextView.class);
@@ -244,8 +244,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230947 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvCar4 = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_car_4, "field 'tvCar4'", TextView.class);
@@ -254,8 +254,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230956 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvManAndCard = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_man_and_card, "field 'tvManAndCard'", TextView.class);
@@ -264,8 +264,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230955 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvManAndCar = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_man_and_car, "field 'tvManAndCar'", TextView.class);
@@ -274,8 +274,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230957 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvNetQualification = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_net_qualification, "field 'tvNetQualification'", TextView.class);
@@ -284,8 +284,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230958 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvNetRoad = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_net_road, "field 'tvNetRoad'", TextView.class);
@@ -296,8 +296,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230953 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     target.tvLogbookBackBack = Utils.findRequiredViewAsType(source, R.id.tv_fill_driver_info_photo_logbook_back_back, "field 'tvLogbookBackBack'", TextView.class);
@@ -308,8 +308,8 @@ public class FillDriverInfoActivity_ViewBinding implements Unbinder {
     view2131230799 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
   }
